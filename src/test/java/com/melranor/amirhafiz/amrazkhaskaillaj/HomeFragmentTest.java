@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,7 +48,7 @@ public class HomeFragmentTest {
                 R.id.home_btn_frg_complete_book, R.id.home_btn_frg_more_apps}) {
             assertSame(typeface, ((Button) activity.findViewById(id)).getTypeface());
         }
-        assertEquals(true, MainActivity.mInterstitialAd.isLoaded());
+        assertTrue(MainActivity.mInterstitialAd.isLoaded());
     }
 
     @Test
