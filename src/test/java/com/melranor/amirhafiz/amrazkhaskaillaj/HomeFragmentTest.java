@@ -68,9 +68,12 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void completeBookWithoutAMarketAppShowsAToast() {
+    public void marketButtonsWithoutAMarketAppShowAToast() {
         shadowOf(activity.getApplication()).checkActivities(true);
         assertNull(click(R.id.home_btn_frg_complete_book));
+        assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        assertNull(click(R.id.home_btn_frg_more_apps));
         assertEquals(" unable to find market app", ShadowToast.getTextOfLatestToast());
     }
 
