@@ -56,7 +56,7 @@ public class Anwanat_ListView_Adapter extends BaseAdapter
 	    {
 	    	convertView = inflater.inflate(R.layout.anwanat_list_items, null);
 	    	holder = new Holder();
-	        holder.text_view_tv = (TextView)convertView.findViewById(R.id.text_view_tv);       
+	        holder.text_view_tv = convertView.findViewById(R.id.text_view_tv);       
 	        convertView.setTag(holder);
 	    }
 	    else

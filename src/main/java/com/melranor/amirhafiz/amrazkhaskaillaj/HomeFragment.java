@@ -24,7 +24,7 @@ public class HomeFragment extends Fragment
 	{
 		View frgView = inflater.inflate(R.layout.home_frg, container, false);
 		
-		home_btn_frg_anwanat = (Button)frgView.findViewById(R.id.home_btn_frg_anwanat);
+		home_btn_frg_anwanat = frgView.findViewById(R.id.home_btn_frg_anwanat);
         // Every button here reads the shared typeface, so AppConfig must be initialised before
         // this view is created.
         home_btn_frg_anwanat.setTypeface(AppConfig.getInstance().myTypeFace_Noorinastlique);
@@ -40,7 +40,7 @@ public class HomeFragment extends Fragment
 			}
 		});
         
-        home_btn_frg_share = (Button)frgView.findViewById(R.id.home_btn_frg_share);
+        home_btn_frg_share = frgView.findViewById(R.id.home_btn_frg_share);
         home_btn_frg_share.setTypeface(AppConfig.getInstance().myTypeFace_Noorinastlique);
         home_btn_frg_share.setOnClickListener(new View.OnClickListener() 
         {
@@ -64,7 +64,7 @@ public class HomeFragment extends Fragment
 			}
 		});
         
-        home_btn_frg_complete_book = (Button)frgView.findViewById(R.id.home_btn_frg_complete_book);
+        home_btn_frg_complete_book = frgView.findViewById(R.id.home_btn_frg_complete_book);
         home_btn_frg_complete_book.setTypeface(AppConfig.getInstance().myTypeFace_Noorinastlique);
         home_btn_frg_complete_book.setOnClickListener(new View.OnClickListener() 
         {
@@ -100,7 +100,7 @@ public class HomeFragment extends Fragment
 			}
 		});
         
-		home_btn_frg_more_apps = (Button)frgView.findViewById(R.id.home_btn_frg_more_apps);
+		home_btn_frg_more_apps = frgView.findViewById(R.id.home_btn_frg_more_apps);
 		home_btn_frg_more_apps.setTypeface(AppConfig.getInstance().myTypeFace_Noorinastlique);
 		home_btn_frg_more_apps.setOnClickListener(new View.OnClickListener() 
         {		

@@ -22,7 +22,7 @@ public class ReadBook_Fragment extends Fragment
 	{
 		View frgView = inflater.inflate(R.layout.readbook_frg, container, false);
 
-		readbook_vp = (ViewPager)frgView.findViewById(R.id.readbook_vp);
+		readbook_vp = frgView.findViewById(R.id.readbook_vp);
 		readbook_vp.setAdapter(new PagerAdapter()
 		{
 			@Override
